@@ -1,0 +1,16 @@
+// Stand-in for Firebase's FirebaseApp, which Maven Central does not serve: it keeps the default app.
+package com.google.firebase
+
+import android.content.Context
+
+class FirebaseApp private constructor() {
+    companion object {
+        private var default: FirebaseApp? = null
+
+        @JvmStatic
+        fun initializeApp(context: Context): FirebaseApp = default ?: FirebaseApp().also { default = it }
+
+        @JvmStatic
+        fun getInstance(): FirebaseApp = checkNotNull(default) { "Default FirebaseApp is not initialized" }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Analytics, which Maven Central does not serve: it records nothing.
+package com.google.firebase.analytics
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+
+class FirebaseAnalytics private constructor() {
+    companion object {
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics {
+            FirebaseApp.getInstance()
+            return FirebaseAnalytics()
+        }
+    }
+}
