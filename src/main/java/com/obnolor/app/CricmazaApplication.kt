@@ -1,7 +1,6 @@
 package com.obnolor.app
 
 import android.app.Application
-import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obnolor.app.util.OneSignalManager
