@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseApp, which Maven Central does not serve: it keeps the default app.
+// Stand-in for Firebase's FirebaseApp, whose dependencies Maven does not resolve from Maven Central: it keeps the default app.
 package com.google.firebase
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics, which Maven Central does not serve: it records nothing.
+// Stand-in for Firebase Analytics, whose dependencies Maven does not resolve from Maven Central: it records nothing.
 package com.google.firebase.analytics
 
 import android.content.Context
